@@ -1,0 +1,5 @@
+package components;
+
+public interface ComponentContainer {
+    <T> T get(Class<T> type);
+}

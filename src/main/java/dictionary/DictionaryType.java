@@ -1,0 +1,5 @@
+package dictionary;
+
+public enum DictionaryType {
+    DICTIONARY_PL_PL
+}

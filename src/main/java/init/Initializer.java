@@ -1,0 +1,5 @@
+package init;
+
+public interface Initializer {
+    boolean init(String s);
+}

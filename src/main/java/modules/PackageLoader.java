@@ -1,0 +1,9 @@
+package modules;
+
+import android.content.Context;
+
+import loader.LoadResult;
+
+public interface PackageLoader {
+    LoadResult load(Context context, String s, LoaderArgs loaderArgs);
+}

@@ -1,0 +1,7 @@
+package plugins;
+
+import components.ComponentContainer;
+
+public interface Module {
+    Object register(ComponentContainer componentContainer);
+}

@@ -1,0 +1,6 @@
+package registry;
+
+import plugins.Module;
+
+public interface ListenerRegistry extends Module {
+}

@@ -1,0 +1,6 @@
+package source;
+
+import provider.Lazy;
+
+public interface ConfigSource extends Lazy {
+}

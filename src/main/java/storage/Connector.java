@@ -1,0 +1,7 @@
+package storage;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface Connector {
+    SQLiteDatabase getWritableDatabase();
+}

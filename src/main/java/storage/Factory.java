@@ -1,0 +1,5 @@
+package storage;
+
+public interface Factory {
+    Connector create(FactoryArgs factoryArgs);
+}

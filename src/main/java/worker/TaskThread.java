@@ -1,0 +1,9 @@
+package worker;
+
+import android.os.HandlerThread;
+
+public final class TaskThread extends HandlerThread {
+    public TaskThread(String name, int priority) {
+        super(name, priority);
+    }
+}
