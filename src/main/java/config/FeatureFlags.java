@@ -33,8 +33,6 @@ import components.ComponentContainer;
 
 import provider.Lazy;
 
-import helper.OpenCallback;
-
 import dictionary.DictionaryType;
 
 import worker.TaskThread;
@@ -50,17 +48,13 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.measurement.T2;
-import com.google.android.gms.internal.measurement.T3;
 import com.google.android.gms.internal.measurement.U3;
 import com.google.android.gms.internal.measurement.V2;
-import com.google.android.gms.internal.measurement.W2;
 import com.google.android.gms.internal.measurement.W3;
-import com.google.android.gms.internal.measurement.d3;
 import com.google.android.gms.internal.measurement.e3;
 import com.google.android.gms.internal.measurement.g3;
 import com.google.android.gms.internal.measurement.r3;
 import com.google.android.gms.internal.measurement.t3;
-import com.google.android.gms.internal.measurement.u3;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -123,33 +117,33 @@ public final class FeatureFlags implements FlagSource, ConfigSource, Initializer
             case 15:
                 return new ModuleDefaults();
             case 17:
-                return (Boolean)((t3)(u3)r3.o.get()).c.a();
+                return ((t3)r3.o.get()).c.a();
             case 18:
-                return (Boolean)((t3)(u3)r3.o.get()).b.a();
+                return ((t3)r3.o.get()).b.a();
             case 19:
-                return (String)((V2)(W2)T2.o.get()).X.a();
+                return ((V2)T2.o.get()).X.a();
             case 20:
-                return (String)((V2)(W2)T2.o.get()).j.a();
+                return ((V2)T2.o.get()).j.a();
             case 21:
-                return (Long)((V2)(W2)T2.o.get()).w.a();
+                return ((V2)T2.o.get()).w.a();
             case 22:
-                return (Long)((V2)(W2)T2.o.get()).g.a();
+                return ((V2)T2.o.get()).g.a();
             case 23:
-                return (Long)((V2)(W2)T2.o.get()).x.a();
+                return ((V2)T2.o.get()).x.a();
             case 24:
-                return (Long)((V2)(W2)T2.o.get()).J.a();
+                return ((V2)T2.o.get()).J.a();
             case 25:
                 // The long is narrowed to int, so values outside the int range wrap. For example,
                 // 4294967301 (2^32 + 5) becomes 5.
-                return (int)((Long)((V2)(W2)T2.o.get()).k.a()).longValue();
+                return (int)((V2)T2.o.get()).k.a().longValue();
             case 26:
-                return (Boolean)((g3)(d3)e3.o.get()).c.a();
+                return ((g3)e3.o.get()).c.a();
             case 27:
-                return (Long)((W3)(T3)U3.o.get()).e.a();
+                return ((W3)U3.o.get()).e.a();
             case 28:
-                return (Long)((W3)(T3)U3.o.get()).b.a();
+                return ((W3)U3.o.get()).b.a();
             default:
-                return (Boolean)((g3)(d3)e3.o.get()).d.a();
+                return ((g3)e3.o.get()).d.a();
         }
     }
 
@@ -160,7 +154,7 @@ public final class FeatureFlags implements FlagSource, ConfigSource, Initializer
 
     @Override
     public Connector create(final FactoryArgs factoryArgs) {
-        return new ConnectorProxy((Context)factoryArgs.context, factoryArgs.name, (OpenCallback)factoryArgs.callback, factoryArgs.enabled);
+        return new ConnectorProxy(factoryArgs.context, factoryArgs.name, factoryArgs.callback, factoryArgs.enabled);
     }
 
     public String getSubtitle() {
@@ -221,7 +215,7 @@ public final class FeatureFlags implements FlagSource, ConfigSource, Initializer
         try {
             final AppSetClient client = (AppSetClient) clientObject;
             final ServiceCallback serviceCallback = (ServiceCallback)callbackObject;
-            final AppSetServiceProxy service = (AppSetServiceProxy)client.getService();
+            final AppSetServiceProxy service = client.getService();
             final CallbackBinder binder = new CallbackBinder(serviceCallback);
             final Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
