@@ -40,7 +40,6 @@ import worker.TaskThread;
 import binder.CallbackBinder;
 
 import appset.AppSetClient;
-import appset.AppSetParcels;
 import appset.AppSetServiceProxy;
 
 import android.content.Context;
@@ -56,8 +55,6 @@ import com.google.android.gms.internal.measurement.g3;
 import com.google.android.gms.internal.measurement.r3;
 import com.google.android.gms.internal.measurement.t3;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
-
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One class serves many roles. The kind passed at construction picks what resolve() returns.
@@ -105,7 +102,6 @@ public final class FeatureFlags implements FlagSource, ConfigSource, Initializer
     public FeatureFlags(ContextHolder holder) {
         this.kind = 0;
         Preconditions.checkNotNull(holder);
-        new ConcurrentHashMap<>();
     }
 
     @Override
@@ -219,7 +215,6 @@ public final class FeatureFlags implements FlagSource, ConfigSource, Initializer
             final CallbackBinder binder = new CallbackBinder(serviceCallback);
             final Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int parcelTag = AppSetParcels.tag;
             // This must come first: the order is token, then int 1 marking a present request
             // object, then its header, then the callback binder.
             data.writeInt(1);

@@ -27,7 +27,7 @@ public class AllDictionaryApplication extends Application {
         // the defaults, so later launches never overwrite what the user has changed since.
         if (!sharedPreferences.getBoolean("VERSION_1730", false)) {
             // Default engine code list: the codes joined without separators.
-            String twoCodes = StringHelper.newBuilder("" + Integer.toString(333312)).append(Integer.toString(333314)).toString();
+            String twoCodes = StringHelper.newBuilder(Integer.toString(333312)).append(Integer.toString(333314)).toString();
             String threeCodes = StringHelper.newBuilder(twoCodes).append(Integer.toString(101015)).toString();
             String fourCodes = StringHelper.newBuilder(threeCodes).append(Integer.toString(333315)).toString();
             String fiveCodes = StringHelper.newBuilder(fourCodes).append(Integer.toString(101011)).toString();
