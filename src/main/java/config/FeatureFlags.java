@@ -150,7 +150,7 @@ public final class FeatureFlags implements FlagSource, ConfigSource, Initializer
 
     @Override
     public Connector create(final FactoryArgs factoryArgs) {
-        return new ConnectorProxy(factoryArgs.context, factoryArgs.name, factoryArgs.callback, factoryArgs.enabled);
+        return new ConnectorProxy(factoryArgs.context, factoryArgs.name, factoryArgs.callback, factoryArgs.writeAheadLogging);
     }
 
     public String getSubtitle() {
@@ -158,14 +158,14 @@ public final class FeatureFlags implements FlagSource, ConfigSource, Initializer
     }
 
     @Override
-    public LoadResult load(final Context context, final String s, final LoaderArgs loaderArgs) {
+    public LoadResult load(final Context context, final String moduleId, final LoaderArgs loaderArgs) {
         final LoadResult loadResult = new LoadResult();
         // The remote version wins. The local version is asked for only when the remote one is 0,
         // and then selection becomes -1. When the remote version is nonzero, localVersion is left
         // untouched.
-        if ((loadResult.remoteVersion = loaderArgs.getRemoteVersion(context, s, true)) != 0) {
+        if ((loadResult.remoteVersion = loaderArgs.getRemoteVersion(context, moduleId, true)) != 0) {
             loadResult.selection = 1;
-        } else if ((loadResult.localVersion = loaderArgs.getLocalVersion(context, s)) != 0) {
+        } else if ((loadResult.localVersion = loaderArgs.getLocalVersion(context, moduleId)) != 0) {
             loadResult.selection = -1;
         }
         return loadResult;
@@ -200,9 +200,9 @@ public final class FeatureFlags implements FlagSource, ConfigSource, Initializer
     }
 
     @Override
-    public boolean init(String s) {
+    public boolean init(String name) {
         // This starts a new thread on every call and reports success without waiting for it.
-        new TaskThread(s, 1).start();
+        new TaskThread(name, 1).start();
         return true;
     }
 

@@ -1,5 +1,5 @@
 package init;
 
 public interface Initializer {
-    boolean init(String s);
+    boolean init(String name);
 }

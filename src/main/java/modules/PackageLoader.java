@@ -5,5 +5,5 @@ import android.content.Context;
 import loader.LoadResult;
 
 public interface PackageLoader {
-    LoadResult load(Context context, String s, LoaderArgs loaderArgs);
+    LoadResult load(Context context, String moduleId, LoaderArgs loaderArgs);
 }

@@ -8,12 +8,12 @@ public final class FactoryArgs {
     public final Context context;
     public final String name;
     public final OpenCallback callback;
-    public final boolean enabled;
+    public final boolean writeAheadLogging;
 
-    public FactoryArgs(Context context, String name, OpenCallback callback, boolean enabled) {
+    public FactoryArgs(Context context, String name, OpenCallback callback, boolean writeAheadLogging) {
         this.context = context;
         this.name = name;
         this.callback = callback;
-        this.enabled = enabled;
+        this.writeAheadLogging = writeAheadLogging;
     }
 }
